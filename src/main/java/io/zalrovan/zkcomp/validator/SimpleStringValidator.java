@@ -10,7 +10,7 @@ public class SimpleStringValidator extends AbstractValidator<String> {
 
     @Override
     public boolean isValid(final String value) {
-        // Null and empty fail; whitespace-only strings still pass.
-        return value != null && !value.isEmpty();
+        // Null, empty and whitespace-only strings fail.
+        return value != null && !value.trim().isEmpty();
     }
 }

@@ -28,6 +28,12 @@ public class ValidatorTest {
 	}
 
 	@Test
+	public void whitespaceOnlyStringFails() {
+		assertFalse(new SimpleStringValidator().isValid("   "));
+		assertFalse(new RegexStringValidator(".*").isValid("   "));
+	}
+
+	@Test
 	public void positiveNumberChecks() {
 		assertTrue(new SimpleIntegerValidator("").isValid(1));
 		assertFalse(new SimpleIntegerValidator("").isValid(0));
