@@ -35,6 +35,6 @@ public class RegexStringValidator extends AbstractValidator<String> {
 	public boolean isValid(String value) {
 		// The pre-check runs first, so matches() is never called on a value it rejects. matches()
 		// needs the whole string to fit: "[0-9]+" rejects " 12" and "12a".
-		return new SimpleStringValidator().isValid(value) ? value.matches(regex) : false;
+		return new SimpleStringValidator().isValid(value) && value.matches(regex);
 	}
 }

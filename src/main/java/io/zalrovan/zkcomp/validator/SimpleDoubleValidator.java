@@ -21,6 +21,6 @@ public class SimpleDoubleValidator extends AbstractValidator<Double> {
 	public boolean isValid(Double value) {
 		// The null check comes before unboxing, so null gives false rather than an exception.
 		// Zero, -0.0 and NaN fail; positive infinity passes.
-		return ((value == null) ? false : value.doubleValue() > 0.0);
+		return value != null && value > 0.0;
 	}
 }

@@ -21,6 +21,6 @@ public class SimpleIntegerValidator extends AbstractValidator<Integer> {
 	public boolean isValid(Integer value) {
 		// The null check comes before unboxing, so null gives false rather than an exception. Zero
 		// and every negative value fail.
-		return ((value == null) ? false : value > 0);
+		return value != null && value > 0;
 	}
 }
